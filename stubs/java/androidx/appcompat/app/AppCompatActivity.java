@@ -1,0 +1,20 @@
+package androidx.appcompat.app;
+
+import android.app.ActionBar;
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentManagerImpl;
+
+/** Stand-in for AndroidX's AppCompatActivity: the platform's action bar and fragment manager. */
+public class AppCompatActivity extends Activity
+{
+  public ActionBar getSupportActionBar()
+  {
+    return getActionBar();
+  }
+
+  public FragmentManagerImpl getSupportFragmentManager()
+  {
+    return new FragmentManagerImpl(getFragmentManager());
+  }
+}

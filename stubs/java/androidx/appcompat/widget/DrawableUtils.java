@@ -1,0 +1,26 @@
+package androidx.appcompat.widget;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+/** Stand-in for AppCompat's DrawableUtils. */
+public final class DrawableUtils
+{
+  // Mends drawables of old platforms only; the ones this build runs on need nothing.
+  public static void fixDrawable(Drawable drawable)
+  {
+  }
+
+  public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode)
+  {
+    switch (value) {
+      case 3: return PorterDuff.Mode.SRC_OVER;
+      case 5: return PorterDuff.Mode.SRC_IN;
+      case 9: return PorterDuff.Mode.SRC_ATOP;
+      case 14: return PorterDuff.Mode.MULTIPLY;
+      case 15: return PorterDuff.Mode.SCREEN;
+      case 16: return PorterDuff.Mode.ADD;
+      default: return defaultMode;
+    }
+  }
+}
