@@ -1,5 +1,6 @@
 package de.evnorel.apps.viewer.search;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnClickListener;
@@ -7,9 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController$AlertParams;
 import androidx.fragment.app.DialogFragment;
-import androidx.work.Constraints$Builder;
 
 import de.evnorel.apps.offline.stadtplan.lite.warszawa.R;
 
@@ -19,13 +18,13 @@ public class HelpSearchDialog extends DialogFragment
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState)
   {
-    Constraints$Builder builder = new Constraints$Builder(getActivity(), 1, false);
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     LayoutInflater inflater = getActivity().getLayoutInflater();
 
     builder.setTitle(R.string.help_search_title);
     // Inflated without a parent; the view is then set as the dialog's custom content.
     View view = inflater.inflate(R.layout.dialog_help_search, null);
-    ((AlertController$AlertParams) builder.mContentUriTriggers).mView = view;
+    builder.setView(view);
 
     // Empty handler: the button does nothing beyond the dialog's own dismissal.
     builder.setPositiveButton(android.R.string.ok, new OnClickListener() {
