@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 import android.app.ActionBar;
 import android.app.Activity;
 
-import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentManager;
 
 /** Stand-in for AndroidX's AppCompatActivity: the platform's action bar and fragment manager. */
 public class AppCompatActivity extends Activity
@@ -13,8 +13,8 @@ public class AppCompatActivity extends Activity
     return getActionBar();
   }
 
-  public FragmentManagerImpl getSupportFragmentManager()
+  public FragmentManager getSupportFragmentManager()
   {
-    return new FragmentManagerImpl(getFragmentManager());
+    return new FragmentManager(getFragmentManager());
   }
 }

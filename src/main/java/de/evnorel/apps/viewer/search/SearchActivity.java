@@ -5,8 +5,8 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import de.evnorel.apps.offline.stadtplan.lite.warszawa.R;
 import de.evnorel.apps.viewer.Database;
@@ -24,17 +24,17 @@ public class SearchActivity extends FullscreenAppCompatActivity
 
     setContentView(R.layout.activity_search);
 
-    FragmentManagerImpl fragmentManager = getSupportFragmentManager();
+    FragmentManager fragmentManager = getSupportFragmentManager();
 
     // Looked up by tag so an instance kept across recreation is reused; a new one is added only
     // when absent.
     WorkerFragment workerFragment = (WorkerFragment) fragmentManager.findFragmentByTag("WorkerFragment");
     if (workerFragment == null) {
       workerFragment = new WorkerFragment();
-      BackStackRecord transaction = new BackStackRecord(fragmentManager);
-      // Added with container 0, so it has no view.
-      transaction.doAddOp(0, workerFragment, "WorkerFragment", 1);
-      transaction.commitInternal(false);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      // Added without a container, so it has no view.
+      transaction.add(workerFragment, "WorkerFragment");
+      transaction.commit();
     }
 
     // Only on first creation; after recreation the framework restores the search fragment, and
@@ -44,12 +44,12 @@ public class SearchActivity extends FullscreenAppCompatActivity
       Bundle args = new Bundle();
       args.putAll(extras);
 
-      BackStackRecord transaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       SearchFragment search = new SearchFragment();
       search.workerFragment = workerFragment;
       search.setArguments(args);
       transaction.replace(R.id.layout, search, "search");
-      transaction.commitInternal(false);
+      transaction.commit();
     } else {
       SearchFragment search = (SearchFragment) fragmentManager.findFragmentById(R.id.layout);
       search.workerFragment = workerFragment;
