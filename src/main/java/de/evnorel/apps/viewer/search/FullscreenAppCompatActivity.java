@@ -6,8 +6,6 @@ import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 public abstract class FullscreenAppCompatActivity extends AppCompatActivity
 {
 
@@ -17,7 +15,7 @@ public abstract class FullscreenAppCompatActivity extends AppCompatActivity
     super.onCreate(savedInstanceState);
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
     // Applied on creation so the window is set up before the first frame.
-    JvmClassMappingKt.setupFullScreen(this, prefs, getWindow());
+    FullScreen.setupFullScreen(this, prefs, getWindow());
   }
 
   @Override
@@ -27,6 +25,6 @@ public abstract class FullscreenAppCompatActivity extends AppCompatActivity
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
     // Re-applied on each resume, so the current preference value is used when returning to this
     // activity.
-    JvmClassMappingKt.setupFullScreen(this, prefs, getWindow());
+    FullScreen.setupFullScreen(this, prefs, getWindow());
   }
 }

@@ -15,6 +15,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 
 import androidx.appcompat.R$styleable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.TintInfo;
@@ -32,8 +33,6 @@ import com.google.android.gms.internal.ads.zzcfb;
 import com.google.android.gms.internal.ads.zzflv;
 
 import java.util.HashMap;
-
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * The meaning of state, query, results and delegate depends on the constructor used, and each
@@ -165,7 +164,7 @@ public final class ResultsBuffer {
          if (drawable == null) {
             int resourceId = array.getResourceId(1, -1);
             if (resourceId != -1) {
-               drawable = JvmClassMappingKt.getDrawable(view.getContext(), resourceId);
+               drawable = AppCompatResources.getDrawable(view.getContext(), resourceId);
                if (drawable != null) {
                   view.setImageDrawable(drawable);
                }

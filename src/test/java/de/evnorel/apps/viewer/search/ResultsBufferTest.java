@@ -22,14 +22,14 @@ import com.google.android.gms.ads.internal.overlay.zzf;
 import com.google.android.gms.internal.ads.zzcfb;
 
 import de.evnorel.apps.offline.stadtplan.lite.warszawa.R;
-import de.evnorel.apps.viewer.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(AppTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class ResultsBufferTest
 {
   private final Context context = RuntimeEnvironment.getApplication();

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import de.evnorel.apps.offline.stadtplan.lite.warszawa.R;
-import de.evnorel.apps.viewer.AppTestRunner;
 import de.evnorel.apps.viewer.preferences.SettingsActivity;
 import de.evnorel.apps.viewer.search.fragments.SearchFragment;
 
@@ -18,11 +17,12 @@ import java.io.PrintWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(AppTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest
 {
   private static ActivityController<SearchActivity> open()

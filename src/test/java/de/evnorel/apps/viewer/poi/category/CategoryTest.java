@@ -2,13 +2,12 @@ package de.evnorel.apps.viewer.poi.category;
 
 import static org.junit.Assert.assertEquals;
 
-import de.evnorel.apps.viewer.AppTestRunner;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(AppTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class CategoryTest
 {
   @Test

@@ -1,14 +1,11 @@
-package kotlin.jvm;
+package de.evnorel.apps.viewer.search;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.view.Window;
 import android.view.WindowManager;
 
-/** Stand-in under the Kotlin name: the full-screen setting and a drawable lookup, on the platform. */
-public final class JvmClassMappingKt
+public final class FullScreen
 {
   // The settings' check box "fullscreen" sets or clears the window's flag.
   public static void setupFullScreen(Activity activity, SharedPreferences prefs, Window window)
@@ -18,10 +15,5 @@ public final class JvmClassMappingKt
     } else {
       window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
-  }
-
-  public static Drawable getDrawable(Context context, int id)
-  {
-    return context.getDrawable(id);
   }
 }
