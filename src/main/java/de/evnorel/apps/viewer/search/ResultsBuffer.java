@@ -14,16 +14,16 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.view.ViewCompat;
-import androidx.core.widget.ImageViewCompat$Api21Impl;
+import androidx.core.widget.ImageViewCompat;
 import androidx.core.widget.TintableImageSourceView;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentStore;
 import androidx.work.Worker$1;
 
 import com.google.android.gms.ads.internal.overlay.zzf;
@@ -91,7 +91,7 @@ public final class ResultsBuffer {
             tintInfo.mHasTintMode = false;
             ColorStateList tintList;
             if (sdk >= 21) {
-               tintList = ImageViewCompat$Api21Impl.getImageTintList(view);
+               tintList = ImageViewCompat.Api21Impl.getImageTintList(view);
             } else {
                tintList = ((TintableImageSourceView) view).getSupportImageTintList();
             }
@@ -103,7 +103,7 @@ public final class ResultsBuffer {
 
             PorterDuff.Mode tintMode;
             if (sdk >= 21) {
-               tintMode = ImageViewCompat$Api21Impl.getImageTintMode(view);
+               tintMode = ImageViewCompat.Api21Impl.getImageTintMode(view);
             } else {
                tintMode = ((TintableImageSourceView) view).getSupportImageTintMode();
             }
@@ -146,23 +146,23 @@ public final class ResultsBuffer {
    }
 
    /**
-    * Reads the AppCompatImageView attributes: index 1 supplies a drawable only when the view has
-    * none, 2 the tint list, 3 the tint mode.
+    * Reads the AppCompatImageView attributes: srcCompat supplies a drawable only when the view has
+    * none, tint the tint list, tintMode the tint mode.
     */
    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
       ImageView view = (ImageView) this.query;
       Context context = view.getContext();
-      int[] styleable = R$styleable.AppCompatImageView;
-      FragmentStore store = FragmentStore.obtainStyledAttributes(context, attrs, styleable, defStyleAttr);
+      int[] styleable = R.styleable.AppCompatImageView;
+      TintTypedArray tintTypedArray = TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr);
       ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), styleable, attrs,
-            (TypedArray) store.mActive, defStyleAttr);
+            tintTypedArray.getWrappedTypedArray(), defStyleAttr);
 
       try {
          Drawable drawable = view.getDrawable();
-         TypedArray array = (TypedArray) store.mActive;
+         TypedArray array = tintTypedArray.getWrappedTypedArray();
 
          if (drawable == null) {
-            int resourceId = array.getResourceId(1, -1);
+            int resourceId = array.getResourceId(R.styleable.AppCompatImageView_srcCompat, -1);
             if (resourceId != -1) {
                drawable = AppCompatResources.getDrawable(view.getContext(), resourceId);
                if (drawable != null) {
@@ -175,15 +175,15 @@ public final class ResultsBuffer {
             DrawableUtils.fixDrawable(drawable);
          }
 
-         if (array.hasValue(2)) {
-            ColorStateList tintList = store.getColorStateList(2);
+         if (array.hasValue(R.styleable.AppCompatImageView_tint)) {
+            ColorStateList tintList = tintTypedArray.getColorStateList(R.styleable.AppCompatImageView_tint);
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 21) {
-               ImageViewCompat$Api21Impl.setImageTintList(view, tintList);
+               ImageViewCompat.Api21Impl.setImageTintList(view, tintList);
                // API 21 does not refresh the drawable after the tint changes
                if (sdk == 21) {
                   Drawable current = view.getDrawable();
-                  if (current != null && ImageViewCompat$Api21Impl.getImageTintList(view) != null) {
+                  if (current != null && ImageViewCompat.Api21Impl.getImageTintList(view) != null) {
                      if (current.isStateful()) {
                         current.setState(view.getDrawableState());
                      }
@@ -196,16 +196,16 @@ public final class ResultsBuffer {
             }
          }
 
-         if (array.hasValue(3)) {
+         if (array.hasValue(R.styleable.AppCompatImageView_tintMode)) {
             // An unrecognised or missing mode value yields the null default.
-            PorterDuff.Mode tintMode = DrawableUtils.parseTintMode(array.getInt(3, -1), null);
+            PorterDuff.Mode tintMode = DrawableUtils.parseTintMode(array.getInt(R.styleable.AppCompatImageView_tintMode, -1), null);
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 21) {
-               ImageViewCompat$Api21Impl.setImageTintMode(view, tintMode);
+               ImageViewCompat.Api21Impl.setImageTintMode(view, tintMode);
                // Same API 21 refresh as for the tint list.
                if (sdk == 21) {
                   Drawable current = view.getDrawable();
-                  if (current != null && ImageViewCompat$Api21Impl.getImageTintList(view) != null) {
+                  if (current != null && ImageViewCompat.Api21Impl.getImageTintList(view) != null) {
                      if (current.isStateful()) {
                         current.setState(view.getDrawableState());
                      }
@@ -219,7 +219,7 @@ public final class ResultsBuffer {
          }
       } finally {
          // Recycled in finally so the attributes are released even if a lookup throws.
-         store.recycle();
+         tintTypedArray.recycle();
       }
    }
 
