@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -78,7 +79,7 @@ public final class ResultsBuffer {
          int sdk = Build.VERSION.SDK_INT;
          // Holds only on API 21: the view's own tint list and mode are copied into a reused
          // TintInfo and applied directly, ending the method when either is present.
-         if (sdk <= 21 && sdk == 21) {
+         if (sdk == 21) {
             if (this.delegate == null) {
                this.delegate = new TintInfo();
             }
@@ -129,13 +130,13 @@ public final class ResultsBuffer {
    }
 
    /**
-    * Needs the DrawerLayout constructor; gravity 3 is Gravity.LEFT. A left drawer ranges from
+    * Needs the DrawerLayout constructor. A left drawer ranges from
     * -width (hidden) to 0 (open); a right one from layoutWidth-width to layoutWidth, e.g. layout
     * 1080 and child 800 give [280, 1080].
     */
    public int clampViewPositionHorizontal(View child, int left) {
       DrawerLayout layout = (DrawerLayout) this.delegate;
-      if (layout.checkDrawerViewAbsoluteGravity(child, 3)) {
+      if (layout.checkDrawerViewAbsoluteGravity(child, Gravity.LEFT)) {
          left = Math.max(-child.getWidth(), Math.min(left, 0));
       } else {
          int width = layout.getWidth();
@@ -146,8 +147,8 @@ public final class ResultsBuffer {
    }
 
    /**
-    * Reads the AppCompatImageView attributes: srcCompat supplies a drawable only when the view has
-    * none, tint the tint list, tintMode the tint mode.
+    * Reads the AppCompatImageView attributes: index 1 supplies a drawable only when the view has
+    * none, 2 the tint list, 3 the tint mode.
     */
    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
       ImageView view = (ImageView) this.query;
@@ -232,25 +233,15 @@ public final class ResultsBuffer {
       int width = child.getWidth();
       DrawerLayout layout = (DrawerLayout) this.delegate;
       float offset;
-      if (layout.checkDrawerViewAbsoluteGravity(child, 3)) {
-         offset = (float) (width + left);
+      if (layout.checkDrawerViewAbsoluteGravity(child, Gravity.LEFT)) {
+         offset = width + left;
       } else {
-         offset = (float) layout.getWidth() - (float) left;
+         offset = layout.getWidth() - left;
       }
 
-      offset /= (float) width;
+      offset /= width;
       layout.setDrawerViewOffset(child, offset);
-      boolean hidden = false;
-      if (offset == 0.0F) {
-         hidden = true;
-      }
-
-      int visibility = 0;
-      if (hidden) {
-         visibility = 4;
-      }
-
-      child.setVisibility(visibility);
+      child.setVisibility(offset == 0.0F ? View.INVISIBLE : View.VISIBLE);
       layout.invalidate();
    }
 
@@ -267,7 +258,7 @@ public final class ResultsBuffer {
                HandlerThread thread = new HandlerThread("LooperProvider");
                this.query = thread;
                thread.start();
-               this.results = new zzflv(((HandlerThread) this.query).getLooper());
+               this.results = new zzflv(thread.getLooper());
                zze.zza("Looper thread started.");
             } else {
                // The count is back at zero with the thread kept: waiters on the lock are woken
@@ -276,7 +267,7 @@ public final class ResultsBuffer {
                this.delegate.notifyAll();
             }
          } else {
-            zzag.checkNotNull((HandlerThread) this.query, "Invalid state: handlerThread should already been initialized.");
+            zzag.checkNotNull(this.query, "Invalid state: handlerThread should already been initialized.");
          }
 
          ++this.state;
