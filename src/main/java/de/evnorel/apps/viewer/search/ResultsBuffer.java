@@ -249,7 +249,7 @@ public final class ResultsBuffer {
     * Needs the kind 4 constructor, whose delegate is the lock. state counts callers: the first
     * starts the HandlerThread, later ones get its looper. The count only goes up here.
     */
-   public Looper zzb() {
+   public Looper acquireLooper() {
       Looper looper;
       synchronized (this.delegate) {
          if (this.state == 0) {

@@ -93,8 +93,8 @@ public class ResultsBufferTest
   public void looperProviderStartsOneThreadForAllCallers()
   {
     ResultsBuffer provider = new ResultsBuffer(4);
-    Looper first = provider.zzb();
-    assertSame(first, provider.zzb());
+    Looper first = provider.acquireLooper();
+    assertSame(first, provider.acquireLooper());
     assertEquals("LooperProvider", first.getThread().getName());
     assertEquals(2, provider.state);
     first.quit();
