@@ -7,8 +7,6 @@ import android.preference.Preference;
 import android.preference.PreferenceCategory;
 import android.preference.PreferenceFragment;
 
-import androidx.tracing.Trace;
-
 import de.evnorel.apps.offline.stadtplan.lite.warszawa.R;
 import de.evnorel.apps.viewer.theme.ThemeConfig;
 
@@ -47,7 +45,7 @@ public class SettingsFragment extends PreferenceFragment
 
     // When this returns true, the whole "privacy" category is removed from the screen for this
     // fragment.
-    boolean isPlayInstalled = Trace.isPackageInstalled(getActivity());
+    boolean isPlayInstalled = PlayStore.isPackageInstalled(getActivity());
     if (isPlayInstalled) {
       PreferenceCategory privacyCategory = (PreferenceCategory) findPreference("privacy");
       getPreferenceScreen().removePreference(privacyCategory);

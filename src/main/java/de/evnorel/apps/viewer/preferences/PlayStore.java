@@ -1,11 +1,11 @@
-package androidx.tracing;
+package de.evnorel.apps.viewer.preferences;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/** Stand-in under the AndroidX tracing name: asks the package manager whether the Play Store is installed. */
-public final class Trace
+public final class PlayStore
 {
+  // Asks the package manager whether the Play Store is installed.
   public static boolean isPackageInstalled(Context context)
   {
     try {
